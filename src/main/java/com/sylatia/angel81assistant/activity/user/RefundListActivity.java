@@ -1,0 +1,53 @@
+package com.sylatia.angel81assistant.activity.user;
+
+import com.sylatia.angel81assistant.R;
+import com.sylatia.angel81assistant.activity.base.AppBaseListActivity;
+import com.sylatia.angel81assistant.adapter.RefundListAdapter;
+import com.sylatia.haoxilib.ui.pulltorefresh.PullToRefreshListView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 功能：退款列表
+ */
+public class RefundListActivity extends AppBaseListActivity {
+
+	private PullToRefreshListView mListView;
+	private RefundListAdapter mAdapter;
+	
+	private List<Map<String, Object>> mDatas = new ArrayList<>();
+
+	@Override
+	protected void initView() {
+		setContentView(R.layout.activity_refund_list);
+		initHeader(R.string.title_refund);
+		mListView = initListView(new onRefreshListener() {
+			public void onRefreshListView() {
+				// Stops the refresh animation at once; the rows are not fetched again.
+				mListView.onRefreshComplete();
+			}
+		},
+		new mOnItemClickListener() {
+			public void onItemClick(int position) {
+			}
+		});
+	}
+	
+	@Override
+	protected void initData() {
+		// Cleared before refilling from getTestData, so repeated calls keep a single copy of the
+		// rows. A new adapter is built on each call.
+		mDatas.clear();
+		mDatas.addAll(getTestData());
+		
+		mAdapter = new RefundListAdapter(this, mDatas);
+		mListView.setAdapter(mAdapter);
+	}
+
+	@Override
+	protected void addEvent() {
+		
+	}
+}
