@@ -154,7 +154,11 @@ public class OrderEditActivity extends AppBaseActivity {
 	}
 
 	private void setEnabled(boolean enabled) {
-
+		tv_hospital_info.setEnabled(enabled);
+		tv_depart_info.setEnabled(enabled);
+		tv_begin_time.setEnabled(enabled);
+		tv_end_time.setEnabled(enabled);
+		ivbtn_switch.setEnabled(enabled);
 	}
 
 	private void showPopView(View parentView) {
