@@ -3,6 +3,7 @@ package com.sylatia.angel81assistant;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -37,7 +38,7 @@ public class StartApp {
                     .putString(AppContext.USER_ID, userId).commit();
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        List<android.content.pm.ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("Launcher: " + launcher.getName() + (userId == null ? ", nobody logged in" : ", logged in as user " + userId));

@@ -1,11 +1,7 @@
 package com.sylatia.angel81assistant.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import android.widget.SimpleAdapter;
 
 import com.sylatia.angel81assistant.R;
 
@@ -15,51 +11,10 @@ import java.util.Map;
 /**
  * 功能：医院
  */
-public class HospitalAdapter extends BaseAdapter {
-
-	private LayoutInflater mInflater;
-	private List<Map<String, Object>> mDatas;
+public class HospitalAdapter extends SimpleAdapter {
 
 	public HospitalAdapter(Context ctx, List<Map<String, Object>> list) {
-		this.mDatas = list;
-		mInflater = LayoutInflater.from(ctx);
-	}
-
-	@Override
-	public int getCount() {
-		return mDatas.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return mDatas.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		ViewHolder holder;
-		if (convertView == null) {
-			convertView = mInflater.inflate(R.layout.item_hospital, null);
-			holder = new ViewHolder();
-			holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-			holder.tv_address = (TextView) convertView.findViewById(R.id.tv_address);
-			convertView.setTag(holder);
-		} else {
-			holder = (ViewHolder) convertView.getTag();
-		}
-		Map<String, Object> item = mDatas.get(position);
-		holder.tv_title.setText(String.valueOf(item.get("title")));
-		holder.tv_address.setText(String.valueOf(item.get("content")));
-		return convertView;
-	}
-
-	private class ViewHolder {
-		TextView tv_title;
-		TextView tv_address;
+		super(ctx, list, R.layout.item_hospital,
+				new String[]{"title", "content"}, new int[]{R.id.tv_title, R.id.tv_address});
 	}
 }

@@ -1,7 +1,7 @@
 package com.sylatia.angel81assistant.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the screen base classes give every screen: the header, the pull-to-refresh lists, and
@@ -47,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BaseScreensTest {
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls)).setup().get();
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
     static String text(Activity activity, int id) {
@@ -141,6 +142,6 @@ public class BaseScreensTest {
         ((PullToRefreshListView) forResult.findViewById(R.id.mListView)).getRefreshableView().performItemClick(null, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(forResult).getResultCode());
         assertTrue(forResult.isFinishing());
-        assertFalse(shadowOf(forResult).getNextStartedActivity() != null);
+        assertNull(shadowOf(forResult).getNextStartedActivity());
     }
 }
