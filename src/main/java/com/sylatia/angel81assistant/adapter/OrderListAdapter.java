@@ -102,6 +102,7 @@ public class OrderListAdapter extends BaseAdapter {
 		// Type 4 turns the button text grey, so white is restored here for every other type.
 		holder.btn_todo.setTextColor(Color.WHITE);
 		holder.btn_todo.setVisibility(View.VISIBLE);
+		holder.btn_todo.setOnClickListener(null);
 		
 		Order item = mDatas.get(position);
 		// Type 1: red header, plus the arrange and in-arrange sections. The button shows the
@@ -130,6 +131,7 @@ public class OrderListAdapter extends BaseAdapter {
 			});
 			
 		}else if(item.getOrderType() == 5){
+			holder.btn_todo.setVisibility(View.GONE);
 			holder.ll_is_arrange.setVisibility(View.GONE);
 			holder.ll_type.setBackgroundColor(colorRed);
 			holder.btn_apply_backmoney.setVisibility(View.VISIBLE);

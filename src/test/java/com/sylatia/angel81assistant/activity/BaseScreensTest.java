@@ -141,6 +141,7 @@ public class BaseScreensTest {
         Activity forResult = open(DepartmentListActivity.class, new Intent(OrderEditActivity.ACTION_RESULT));
         ((PullToRefreshListView) forResult.findViewById(R.id.mListView)).getRefreshableView().performItemClick(null, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(forResult).getResultCode());
+        assertEquals("测试数据1", shadowOf(forResult).getResultIntent().getStringExtra("department_name"));
         assertTrue(forResult.isFinishing());
         assertNull(shadowOf(forResult).getNextStartedActivity());
     }

@@ -108,6 +108,9 @@ public class ScreensTest {
 
         list.performItemClick(rows[1], 1, 1);
         next(activity, OrderDetailActivity.class);
+
+        assertEquals(View.GONE, list.getAdapter().getView(4, rows[0], list).findViewById(R.id.btn_todo).getVisibility());
+        assertFalse(list.getAdapter().getView(1, rows[2], list).findViewById(R.id.btn_todo).hasOnClickListeners());
     }
 
     @Test
@@ -142,6 +145,10 @@ public class ScreensTest {
             assertEquals(screens[i].getName(), started.intent.getComponent().getClassName());
             assertEquals(pickers[i][1], started.requestCode);
             assertEquals(OrderEditActivity.ACTION_RESULT, started.intent.getAction());
+            Intent picked = new Intent().putExtra("hospital_name", "医院" + i).putExtra("department_name", "科室" + i);
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, picked);
+            assertEquals("医院0", text(activity, R.id.tv_hospital_info));
+            assertEquals("科室" + i, text(activity, R.id.tv_depart_info));
         }
 
         View pop = activity.findViewById(R.id.v_pop);
@@ -180,7 +187,8 @@ public class ScreensTest {
         assertEquals("测试数据2", ((TextView) row(list, 1).findViewById(R.id.tv_title)).getText().toString());
         list.performItemClick(null, 1, 1);
         Intent departments = next(activity, DepartmentListActivity.class);
-        assertEquals("上海市中医院", departments.getStringExtra("hospital_name"));
+        assertEquals("测试数据2", departments.getStringExtra("hospital_name"));
+        assertTrue((departments.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
         assertEquals(3, departments.getIntExtra("order_type", 0));
         assertEquals("陪护", departments.getStringExtra("order_type_str"));
         assertEquals(OrderEditActivity.ACTION_RESULT, departments.getAction());

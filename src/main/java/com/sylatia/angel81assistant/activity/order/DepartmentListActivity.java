@@ -54,10 +54,11 @@ public class DepartmentListActivity extends AppBaseListActivity {
                 // HospitalListActivity is closed first so Back does not return to it after a
                 // department is picked.
                 ActivityManager.getInstance().finishActivity(HospitalListActivity.class);
-                // In result mode the original intent goes back unchanged with RESULT_OK, and the
-                // bundle is unused. Otherwise a new OrderEditActivity starts with the order type
-                // extras.
+                // In result mode the original intent goes back with the department's name and
+                // RESULT_OK, and the bundle is unused. Otherwise a new OrderEditActivity starts with
+                // the order type extras.
                 if(!StringUtils.isEmpty(mAction)&&mAction.equals(OrderEditActivity.ACTION_RESULT)){
+                    intent.putExtra("department_name",(String) mDatas.get(position).get("title"));
                     setResult(RESULT_OK,intent);
                 }else{
                     UIHelper.startActivity(DepartmentListActivity.this, OrderEditActivity.class,bundle);

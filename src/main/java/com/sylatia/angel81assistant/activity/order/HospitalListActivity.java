@@ -48,14 +48,15 @@ public class HospitalListActivity extends AppBaseListActivity {
             @Override
             public void onItemClick(int position) {
                 Bundle bundle = new Bundle();
-                // Every row passes the same fixed hospital name, whatever its position.
-                bundle.putString("hospital_name","上海市中医院");
+                bundle.putString("hospital_name",(String) mDatas.get(position).get("title"));
                 bundle.putInt("order_type",order_type);
                 bundle.putString("order_type_str",order_type_str);
                 // mAction is forwarded so a result-mode flow started from OrderEditActivity stays
-                // in result mode at the department step. DepartmentListActivity finishes this
-                // screen once a department is chosen.
-                UIHelper.startActivity(HospitalListActivity.this, DepartmentListActivity.class,mAction, bundle);
+                // in result mode at the department step, and the department's result is forwarded
+                // to the screen that opened this one. DepartmentListActivity finishes this screen
+                // once a department is chosen.
+                startActivity(new Intent(HospitalListActivity.this, DepartmentListActivity.class).setAction(mAction)
+                        .putExtras(bundle).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 
 
             }

@@ -153,6 +153,20 @@ public class OrderEditActivity extends AppBaseActivity {
 		tv_order_type.setText(order_type_str);
 	}
 
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != RESULT_OK) {
+			return;
+		}
+		// The hospital picker answers through the department list, so its result holds both names.
+		if (requestCode == REQ_HOSPITAL) {
+			hospital = data.getStringExtra("hospital_name");
+			tv_hospital_info.setText(hospital);
+		}
+		tv_depart_info.setText(data.getStringExtra("department_name"));
+	}
+
 	private void setEnabled(boolean enabled) {
 		tv_hospital_info.setEnabled(enabled);
 		tv_depart_info.setEnabled(enabled);
