@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.sylatia.angel81assistant.R;
 import com.sylatia.angel81assistant.activity.base.AppBaseActivity;
+import com.sylatia.angel81assistant.activity.more.MoreActivity;
 import com.sylatia.haoxilib.utils.StringUtils;
 
 public class ForgetPasswordActivity extends AppBaseActivity {
@@ -19,7 +20,7 @@ public class ForgetPasswordActivity extends AppBaseActivity {
 		Intent intent = getIntent();
 		if(intent != null){
 			mAction = intent.getAction();
-			if(!StringUtils.isEmpty(mAction) && mAction.equals("from_more")){
+			if(!StringUtils.isEmpty(mAction) && mAction.equals(MoreActivity.ACTION_FROM_MORE)){
 				// getStringExtra returns null when the extra is absent, and title then reaches
 				// initHeader as null.
 				title = intent.getStringExtra("title");
