@@ -109,8 +109,6 @@ public class AssistantOrderListAdapter extends BaseAdapter {
 			holder.ll_stars.addView(img);
 		}
 		
-		Order order = mDatas.get(position);
-		
 		return convertView;
 	}
 	
